@@ -1,0 +1,5 @@
+package com.evmenia.kids_app;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
