@@ -1,0 +1,213 @@
+package com.evmenia.kids_app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import java.util.function.IntConsumer;
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/** Each job of the app, run from its screens as the manifest joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+
+    /** The host's part: Robolectric decodes no audio, so it is told that the bundled clips play. */
+    @Before
+    public void clipsPlay() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0));
+    }
+
+    static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Clicks a button and brings up the screen that it started. */
+    static Activity open(Activity from, int button) throws Exception {
+        from.findViewById(button).performClick();
+        return bringUp(shadowOf(from).getNextStartedActivity());
+    }
+
+    static Activity bringUp(Intent intent) throws Exception {
+        return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
+                intent);
+    }
+
+    static Activity hub() {
+        return launch(SelectionPage.class, null);
+    }
+
+    static void press(Activity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    }
+
+    static int res(String type, String name) {
+        return RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(name, type, "com.evmenia.kids_app");
+    }
+
+    static void plays(MediaPlayer mp, String clip) {
+        assertEquals(clip, res("raw", clip), shadowOf(mp).getSourceResId());
+        assertTrue(clip, mp.isPlaying());
+    }
+
+    static void stopped(MediaPlayer mp) {
+        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(mp).getState());
+    }
+
+    /**
+     * Walks Next through every page and one step past the last, then Back to the first and one
+     * step past it, checking each page's picture and clip and the two toasts.
+     */
+    static void pages(Activity screen, Supplier<MediaPlayer> mp, String pictures, String clips,
+            String first, String last) {
+        String[] picture = pictures.split(" "), clip = clips.split(" ");
+        RelativeLayout rl = screen.findViewById(R.id.alayout);
+        IntConsumer shows = i -> {
+            assertEquals(picture[i], res("drawable", picture[i]),
+                    shadowOf(rl.getBackground()).getCreatedFromResId());
+            plays(mp.get(), clip[i]);
+        };
+        shows.accept(0);
+        for (int i = 1; i < picture.length; i++) {
+            screen.findViewById(R.id.buttonfront).performClick();
+            shows.accept(i);
+        }
+        screen.findViewById(R.id.buttonfront).performClick();
+        assertEquals(last, ShadowToast.getTextOfLatestToast());
+        for (int i = picture.length - 2; i >= 0; i--) {
+            screen.findViewById(R.id.buttonback).performClick();
+            shows.accept(i);
+        }
+        screen.findViewById(R.id.buttonback).performClick();
+        assertEquals(first, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void splashPlaysItsClipThenOpensTheHub() throws Exception {
+        Intent start = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.evmenia.kids_app");
+        MainActivity splash = launch(MainActivity.class, start);
+        plays(splash.mp, "alp0_alp");
+        long deadline = System.currentTimeMillis() + 15000;
+        while (shadowOf(splash).peekNextStartedActivity() == null
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100);
+        }
+        assertEquals(SelectionPage.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        press(splash, KeyEvent.KEYCODE_BACK);
+        stopped(splash.mp);
+    }
+
+    @Test
+    public void hubOpensEachScreen() throws Exception {
+        assertTrue(open(hub(), R.id.buttonalp) instanceof Alphabets);
+        assertTrue(open(hub(), R.id.buttonwords) instanceof Words);
+        assertTrue(open(hub(), R.id.buttonweeks) instanceof weeks);
+        assertEquals(0, ((Months) open(hub(), R.id.buttonmonths)).postionvalues);
+        assertEquals(0, ((Numbers) open(hub(), R.id.buttonnum)).postionvalues);
+    }
+
+    @Test
+    public void alphabetsPlaysEachLettersClip() throws Exception {
+        Alphabets alphabets = (Alphabets) open(hub(), R.id.buttonalp);
+        alphabets.findViewById(R.id.buttonb).performClick();
+        plays(alphabets.mp, "b1");
+        alphabets.findViewById(R.id.buttonz).performClick();
+        plays(alphabets.mp, "z1");
+    }
+
+    @Test
+    public void wordsOpensTheLettersWord() throws Exception {
+        Activity words = open(hub(), R.id.buttonwords);
+        assertEquals(0, ((Allwords) open(words, R.id.buttona)).postionvalues);
+        assertEquals(14, ((Allwords) open(words, R.id.buttono)).postionvalues);
+        assertEquals(25, ((Allwords) open(words, R.id.buttonz)).postionvalues);
+    }
+
+    @Test
+    public void allwordsPagesTheAlphabet() throws Exception {
+        Allwords word = (Allwords) open(open(hub(), R.id.buttonwords), R.id.buttona);
+        pages(word, () -> word.mp, "a_word wordb c_word d_word e_word f_word g_word h_word i_word"
+                + " j_word k_word l_word m_word n_word o_word p_word q_word r_word s_word t_word"
+                + " u_word v_word w_word x_word y_word z_word", "aw bw cw dw ew fw gw hw iw jw kw"
+                + " lw mw nw ow pw qw rw sw tw u vw ww xw yw zw",
+                "A is First Go for next", "Z is Last Go for Previous");
+        assertTrue(open(word, R.id.buttonhome) instanceof SelectionPage);
+        stopped(word.mp);
+        word.findViewById(R.id.buttonfront).performClick();
+        press(word, KeyEvent.KEYCODE_BACK);
+        stopped(word.mp);
+    }
+
+    @Test
+    public void monthsPagesTheYear() throws Exception {
+        Months months = (Months) open(hub(), R.id.buttonmonths);
+        pages(months, () -> months.mp, "jan feb mar apr may jun jul aug sep oct nov dec",
+                "janu feb march apr may jun july aug sep oct nov des",
+                "January is First Go for next", "December is Last Go for Previous");
+        assertTrue(open(months, R.id.buttonhome) instanceof SelectionPage);
+        stopped(months.mp);
+    }
+
+    @Test
+    public void numbersPagesOneToTwenty() throws Exception {
+        Numbers numbers = (Numbers) open(hub(), R.id.buttonnum);
+        pages(numbers, () -> numbers.mp, "one two three four five six seven eight nine ten eleven"
+                + " twelve thirte fourte fifte sixte sevente eighte ninte twenty",
+                "one two thr fou fiv six sev eig nin ten elev twevl then fourte fift sixte sevetn"
+                + " eigten ninte twot", "One is First Go for next", "Twenty is Last Go for Previous");
+        assertTrue(open(numbers, R.id.buttonhome) instanceof SelectionPage);
+    }
+
+    @Test
+    public void weeksPlaysTheSongUntilBack() throws Exception {
+        weeks week = (weeks) open(hub(), R.id.buttonweeks);
+        week.findViewById(R.id.buttonweekmusic).performClick();
+        plays(week.mp, "weeks");
+        press(week, KeyEvent.KEYCODE_BACK);
+        stopped(week.mp);
+    }
+
+    @Test
+    public void everyScreenShowsAnInterstitialOnceLoaded() throws Exception {
+        int[] buttons = {R.id.buttonalp, R.id.buttonwords, R.id.buttonweeks, R.id.buttonmonths,
+                R.id.buttonnum};
+        java.util.List<Activity> screens = new java.util.ArrayList<>();
+        for (int button : buttons) {
+            Activity hub = hub();
+            screens.add(hub);
+            screens.add(open(hub, button));
+        }
+        screens.add(open(screens.get(3), R.id.buttonm));
+        for (Activity screen : screens) {
+            ViewGroup content = screen.findViewById(android.R.id.content);
+            assertEquals(2, content.getChildCount());
+            assertTrue(content.getChildAt(1) instanceof LinearLayout);
+        }
+        assertEquals(screens.size(), ShadowLog.getLogsForTag("InterstitialAd").size());
+    }
+}
