@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -57,9 +58,11 @@ public class JobsTest {
         return launch(SelectionPage.class, null);
     }
 
+    /** A key as a person presses it: down and up, sent to the window's decor view. */
     static void press(Activity activity, int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        View decor = activity.getWindow().getDecorView();
+        decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
     }
 
     static int res(String type, String name) {
@@ -138,6 +141,12 @@ public class JobsTest {
         plays(alphabets.mp, "b1");
         alphabets.findViewById(R.id.buttonz).performClick();
         plays(alphabets.mp, "z1");
+    }
+
+    @Test
+    public void alphabetsSurvivesTheMenuKey() throws Exception {
+        Activity alphabets = open(hub(), R.id.buttonalp);
+        press(alphabets, KeyEvent.KEYCODE_MENU);
     }
 
     @Test
