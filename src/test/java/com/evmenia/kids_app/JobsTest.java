@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.IntConsumer;
 import java.util.function.Supplier;
 
@@ -52,6 +54,16 @@ public class JobsTest {
     static Activity bringUp(Intent intent) throws Exception {
         return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
                 intent);
+    }
+
+    /** Waits out the splash's own 10.2 s thread and gives the screen that it started. */
+    static Intent afterSplash(Activity splash) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (shadowOf(splash).peekNextStartedActivity() == null
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100);
+        }
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     static Activity hub() {
@@ -113,13 +125,7 @@ public class JobsTest {
                 .getLaunchIntentForPackage("com.evmenia.kids_app");
         MainActivity splash = launch(MainActivity.class, start);
         plays(splash.mp, "alp0_alp");
-        long deadline = System.currentTimeMillis() + 15000;
-        while (shadowOf(splash).peekNextStartedActivity() == null
-                && System.currentTimeMillis() < deadline) {
-            Thread.sleep(100);
-        }
-        assertEquals(SelectionPage.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SelectionPage.class.getName(), afterSplash(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
         press(splash, KeyEvent.KEYCODE_BACK);
         stopped(splash.mp);
@@ -205,13 +211,16 @@ public class JobsTest {
     public void everyScreenShowsAnInterstitialOnceLoaded() throws Exception {
         int[] buttons = {R.id.buttonalp, R.id.buttonwords, R.id.buttonweeks, R.id.buttonmonths,
                 R.id.buttonnum};
-        java.util.List<Activity> screens = new java.util.ArrayList<>();
+        List<Activity> screens = new ArrayList<>();
         for (int button : buttons) {
             Activity hub = hub();
+            Activity screen = open(hub, button);
             screens.add(hub);
-            screens.add(open(hub, button));
+            screens.add(screen);
+            if (screen instanceof Words) {
+                screens.add(open(screen, R.id.buttonm));
+            }
         }
-        screens.add(open(screens.get(3), R.id.buttonm));
         for (Activity screen : screens) {
             ViewGroup content = screen.findViewById(android.R.id.content);
             assertEquals(2, content.getChildCount());

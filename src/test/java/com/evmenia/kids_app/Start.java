@@ -1,7 +1,5 @@
 package com.evmenia.kids_app;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -30,8 +28,7 @@ public class Start {
                 .getLaunchIntentForPackage("com.evmenia.kids_app");
         Activity splash = JobsTest.bringUp(launcher);
         System.out.println("Up: " + splash.getClass().getSimpleName() + ", waiting out the splash");
-        Thread.sleep(10500);
-        Activity screen = JobsTest.bringUp(shadowOf(splash).getNextStartedActivity());
+        Activity screen = JobsTest.bringUp(JobsTest.afterSplash(splash));
         System.out.println("Up: " + screen.getClass().getSimpleName());
         printButtons(screen.getWindow().getDecorView());
     }
