@@ -46,7 +46,7 @@ public class Allwords extends Activity implements View.OnClickListener{
         Bundle ex = getIntent().getExtras();
         val = ex.getInt("posi");
         postionvalues=val;
-        new MediaPlayer();
+        new MediaPlayer().release();
         mp=MediaPlayer.create(this,backvoice[val]);
         mp.start();
         rl =(RelativeLayout)findViewById(R.id.alayout);
@@ -75,7 +75,8 @@ public class Allwords extends Activity implements View.OnClickListener{
                     rl.setBackgroundResource(backimagees[postionvalues]);
                     // Stop the old clip before replacing mp so sounds do not overlap.
                     mp.stop();
-                    new MediaPlayer();
+                    mp.release();
+                    new MediaPlayer().release();
                     mp = MediaPlayer.create(this, backvoice[postionvalues]);
                     mp.start();
                     if (postionvalues == 25) {
@@ -105,7 +106,8 @@ public class Allwords extends Activity implements View.OnClickListener{
                     flag1 = false;
                     rl.setBackgroundResource(backimagees[postionvalues]);
              mp.stop();
-                new MediaPlayer();
+             mp.release();
+                new MediaPlayer().release();
                 mp = MediaPlayer.create(this, backvoice[postionvalues]);
                 mp.start();
                 if (postionvalues == 0) {
@@ -125,4 +127,9 @@ public class Allwords extends Activity implements View.OnClickListener{
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

@@ -227,6 +227,14 @@ public class Alphabets extends Activity implements View.OnClickListener{
                 mp.start();
                 break;
         }
+        if (mp != null) {
+            // Each player frees itself once its clip ends.
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
+        }
     }
 
     @Override

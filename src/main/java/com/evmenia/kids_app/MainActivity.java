@@ -30,9 +30,12 @@ public class MainActivity extends Activity {
                     e.printStackTrace();
                 }
                 finally {
-                    Intent i = new Intent(MainActivity.this, SelectionPage.class);
-                    startActivity(i);
-                    finish();
+                    // Back on the splash has finished it already: the user left, so no hub.
+                    if (!isFinishing()) {
+                        Intent i = new Intent(MainActivity.this, SelectionPage.class);
+                        startActivity(i);
+                        finish();
+                    }
                 }
             }
         };th.start();
@@ -41,9 +44,15 @@ public class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Only stops the clip. The timer thread keeps running and still opens SelectionPage later.
+        // Stops the clip. The timer thread then finds the splash finished and opens nothing.
         mp.stop();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 
 }

@@ -42,7 +42,7 @@ public class Months extends Activity implements View.OnClickListener {
         Bundle ex = getIntent().getExtras();
         vall = ex.getInt("posii");
         postionvalues = vall;
-        new MediaPlayer();
+        new MediaPlayer().release();
         mp = MediaPlayer.create(this, backvoice[vall]);
         mp.start();
         rl = (RelativeLayout) findViewById(R.id.alayout);
@@ -67,7 +67,8 @@ public class Months extends Activity implements View.OnClickListener {
                     rl.setBackgroundResource(backimagees[postionvalues]);
                     // Stop the old clip before replacing mp so sounds do not overlap.
                     mp.stop();
-                    new MediaPlayer();
+                    mp.release();
+                    new MediaPlayer().release();
                     mp = MediaPlayer.create(this, backvoice[postionvalues]);
                     mp.start();
                     if (postionvalues == 11) {
@@ -96,7 +97,8 @@ public class Months extends Activity implements View.OnClickListener {
                     flag1 = false;
                     rl.setBackgroundResource(backimagees[postionvalues]);
                     mp.stop();
-                    new MediaPlayer();
+                    mp.release();
+                    new MediaPlayer().release();
                     mp = MediaPlayer.create(this, backvoice[postionvalues]);
                     mp.start();
                     if (postionvalues == 0) {
@@ -114,5 +116,11 @@ public class Months extends Activity implements View.OnClickListener {
         // Stop the clip before leaving.
         mp.stop();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

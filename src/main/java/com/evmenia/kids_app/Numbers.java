@@ -46,7 +46,7 @@ public class Numbers extends Activity implements View.OnClickListener {
         Bundle ex = getIntent().getExtras();
         vall = ex.getInt("posii");
         postionvalues = vall;
-        new MediaPlayer();
+        new MediaPlayer().release();
         mp = MediaPlayer.create(this, backvoice[vall]);
         mp.start();
         rl = (RelativeLayout) findViewById(R.id.alayout);
@@ -71,7 +71,8 @@ public class Numbers extends Activity implements View.OnClickListener {
                     rl.setBackgroundResource(backimagees[postionvalues]);
                     // Stop the old clip before replacing mp so sounds do not overlap.
                     mp.stop();
-                    new MediaPlayer();
+                    mp.release();
+                    new MediaPlayer().release();
                     mp = MediaPlayer.create(this, backvoice[postionvalues]);
                     mp.start();
                     if (postionvalues == 19) {
@@ -99,7 +100,8 @@ public class Numbers extends Activity implements View.OnClickListener {
                     flag1 = false;
                     rl.setBackgroundResource(backimagees[postionvalues]);
                     mp.stop();
-                    new MediaPlayer();
+                    mp.release();
+                    new MediaPlayer().release();
                     mp = MediaPlayer.create(this, backvoice[postionvalues]);
                     mp.start();
                     if (postionvalues == 0) {
@@ -110,5 +112,11 @@ public class Numbers extends Activity implements View.OnClickListener {
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -46,4 +46,10 @@ public class weeks extends Activity {
 		}
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 }

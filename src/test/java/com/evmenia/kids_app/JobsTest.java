@@ -1,6 +1,7 @@
 package com.evmenia.kids_app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.IntConsumer;
 import java.util.function.Supplier;
 
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -39,10 +44,18 @@ public class JobsTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0));
     }
 
+    static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
     static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The system's last step for a screen that was left. */
+    static void destroy(Activity activity) {
+        controllers.get(activity).destroy();
     }
 
     /** Clicks a button and brings up the screen that it started. */
@@ -56,12 +69,12 @@ public class JobsTest {
                 intent);
     }
 
-    /** Waits out the splash's own 10.2 s thread and gives the screen that it started. */
+    /** Waits out the splashes' own 10.2 s threads and gives the screen that this one started. */
     static Intent afterSplash(Activity splash) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (shadowOf(splash).peekNextStartedActivity() == null
-                && System.currentTimeMillis() < deadline) {
-            Thread.sleep(100);
+        for (Thread timer : Thread.getAllStackTraces().keySet()) {
+            if (timer.getClass().getEnclosingClass() == MainActivity.class) {
+                timer.join();
+            }
         }
         return shadowOf(splash).getNextStartedActivity();
     }
@@ -91,9 +104,14 @@ public class JobsTest {
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(mp).getState());
     }
 
+    static void released(MediaPlayer mp) {
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
+    }
+
     /**
      * Walks Next through every page and one step past the last, then Back to the first and one
-     * step past it, checking each page's picture and clip and the two toasts.
+     * step past it, checking each page's picture and clip, that each step frees the page's old
+     * player, and the two toasts.
      */
     static void pages(Activity screen, Supplier<MediaPlayer> mp, String pictures, String clips,
             String first, String last) {
@@ -106,14 +124,18 @@ public class JobsTest {
         };
         shows.accept(0);
         for (int i = 1; i < picture.length; i++) {
+            MediaPlayer old = mp.get();
             screen.findViewById(R.id.buttonfront).performClick();
             shows.accept(i);
+            released(old);
         }
         screen.findViewById(R.id.buttonfront).performClick();
         assertEquals(last, ShadowToast.getTextOfLatestToast());
         for (int i = picture.length - 2; i >= 0; i--) {
+            MediaPlayer old = mp.get();
             screen.findViewById(R.id.buttonback).performClick();
             shows.accept(i);
+            released(old);
         }
         screen.findViewById(R.id.buttonback).performClick();
         assertEquals(first, ShadowToast.getTextOfLatestToast());
@@ -123,12 +145,14 @@ public class JobsTest {
     public void splashPlaysItsClipThenOpensTheHub() throws Exception {
         Intent start = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.evmenia.kids_app");
+        MainActivity left = launch(MainActivity.class, start);
+        press(left, KeyEvent.KEYCODE_BACK);
+        stopped(left.mp);
         MainActivity splash = launch(MainActivity.class, start);
         plays(splash.mp, "alp0_alp");
         assertEquals(SelectionPage.class.getName(), afterSplash(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        press(splash, KeyEvent.KEYCODE_BACK);
-        stopped(splash.mp);
+        assertNull("left by back, the app stays closed", shadowOf(left).getNextStartedActivity());
     }
 
     @Test
@@ -144,9 +168,13 @@ public class JobsTest {
     public void alphabetsPlaysEachLettersClip() throws Exception {
         Alphabets alphabets = (Alphabets) open(hub(), R.id.buttonalp);
         alphabets.findViewById(R.id.buttonb).performClick();
-        plays(alphabets.mp, "b1");
+        MediaPlayer b = alphabets.mp;
+        plays(b, "b1");
         alphabets.findViewById(R.id.buttonz).performClick();
         plays(alphabets.mp, "z1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        released(b);
+        released(alphabets.mp);
     }
 
     @Test
@@ -176,6 +204,8 @@ public class JobsTest {
         word.findViewById(R.id.buttonfront).performClick();
         press(word, KeyEvent.KEYCODE_BACK);
         stopped(word.mp);
+        destroy(word);
+        released(word.mp);
     }
 
     @Test
@@ -186,6 +216,8 @@ public class JobsTest {
                 "January is First Go for next", "December is Last Go for Previous");
         assertTrue(open(months, R.id.buttonhome) instanceof SelectionPage);
         stopped(months.mp);
+        destroy(months);
+        released(months.mp);
     }
 
     @Test
@@ -196,6 +228,8 @@ public class JobsTest {
                 "one two thr fou fiv six sev eig nin ten elev twevl then fourte fift sixte sevetn"
                 + " eigten ninte twot", "One is First Go for next", "Twenty is Last Go for Previous");
         assertTrue(open(numbers, R.id.buttonhome) instanceof SelectionPage);
+        destroy(numbers);
+        released(numbers.mp);
     }
 
     @Test
@@ -205,6 +239,8 @@ public class JobsTest {
         plays(week.mp, "weeks");
         press(week, KeyEvent.KEYCODE_BACK);
         stopped(week.mp);
+        destroy(week);
+        released(week.mp);
     }
 
     @Test
