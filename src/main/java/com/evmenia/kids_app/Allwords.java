@@ -36,9 +36,9 @@ public class Allwords extends Activity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.a_word);
-        front=(Button)findViewById(R.id.buttonfront);
-        back=(Button) findViewById(R.id.buttonback);
-        home=(Button)findViewById(R.id.buttonhome);
+        front=findViewById(R.id.buttonfront);
+        back=findViewById(R.id.buttonback);
+        home=findViewById(R.id.buttonhome);
         front.setOnClickListener(this);
         back.setOnClickListener(this);
         home.setOnClickListener(this);
@@ -49,7 +49,7 @@ public class Allwords extends Activity implements View.OnClickListener{
         new MediaPlayer().release();
         mp=MediaPlayer.create(this,backvoice[val]);
         mp.start();
-        rl =(RelativeLayout)findViewById(R.id.alayout);
+        rl =findViewById(R.id.alayout);
         rl.setBackgroundResource(backimagees[val]);
         new Admob(Allwords.this);
     }

@@ -32,9 +32,9 @@ public class Months extends Activity implements View.OnClickListener {
         setContentView(R.layout.a_word);
         // The ad is created before the views. Its work is posted via runOnUiThread.
         new Admob(Months.this);
-        right = (Button) findViewById(R.id.buttonfront);
-        left = (Button) findViewById(R.id.buttonback);
-        home = (Button) findViewById(R.id.buttonhome);
+        right = findViewById(R.id.buttonfront);
+        left = findViewById(R.id.buttonback);
+        home = findViewById(R.id.buttonhome);
         right.setOnClickListener(this);
         left.setOnClickListener(this);
         home.setOnClickListener(this);
@@ -45,7 +45,7 @@ public class Months extends Activity implements View.OnClickListener {
         new MediaPlayer().release();
         mp = MediaPlayer.create(this, backvoice[vall]);
         mp.start();
-        rl = (RelativeLayout) findViewById(R.id.alayout);
+        rl = findViewById(R.id.alayout);
         rl.setBackgroundResource(backimagees[vall]);
     }
 

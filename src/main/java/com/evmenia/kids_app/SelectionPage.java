@@ -19,11 +19,11 @@ public class SelectionPage extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.selection);
-        alpha = (Button)findViewById(R.id.buttonalp);
-        words = (Button)findViewById(R.id.buttonwords);
-        weeks = (Button)findViewById(R.id.buttonweeks);
-        months = (Button)findViewById(R.id.buttonmonths);
-        num = (Button)findViewById(R.id.buttonnum);
+        alpha = findViewById(R.id.buttonalp);
+        words = findViewById(R.id.buttonwords);
+        weeks = findViewById(R.id.buttonweeks);
+        months = findViewById(R.id.buttonmonths);
+        num = findViewById(R.id.buttonnum);
         alpha.setOnClickListener(this);
         words.setOnClickListener(this);
         weeks.setOnClickListener(this);

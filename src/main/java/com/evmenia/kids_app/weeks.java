@@ -24,7 +24,7 @@ public class weeks extends Activity {
 		// One player lives for the whole screen; each tap restarts this same instance.
 		mp = MediaPlayer.create(weeks.this, R.raw.weeks);
 		new Admob(this);
-		music = (Button) findViewById(R.id.buttonweekmusic);
+		music = findViewById(R.id.buttonweekmusic);
 
 		music.setOnClickListener(new OnClickListener() {
 
