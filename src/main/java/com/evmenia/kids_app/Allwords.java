@@ -16,7 +16,7 @@ import android.widget.Toast;
  */
 public class Allwords extends Activity implements View.OnClickListener{
     RelativeLayout rl;
-    boolean flag=false, flag1=false;
+    boolean firstShown=false, lastShown=false;
     Button front, back, home ;
     int val ,postionvalues;
     Integer backimagees[]={R.drawable.a_word, R.drawable.wordb, R.drawable.c_word, R.drawable.d_word,
@@ -58,20 +58,20 @@ public class Allwords extends Activity implements View.OnClickListener{
     public void onClick(View v){
         switch(v.getId()){
             case R.id.buttonfront:  //front
-                // The index is clamped at 25. flag1 records that Z was already shown, so a second
-                // press gives the toast instead of replaying Z.
+                // The index is clamped at 25. lastShown records that Z was already shown, so a
+                // second press gives the toast instead of replaying Z.
                 if(postionvalues != 25)
                 {
                     postionvalues++;
                 }
-                // Starting at 25, flag1 is still false, so the first forward press replays Z and
-                // only then sets flag1.
-                if(flag1) {
+                // Starting at 25, lastShown is still false, so the first forward press replays Z
+                // and only then sets lastShown.
+                if(lastShown) {
                     Toast.makeText(this, "Z is Last Go for Previous", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    // Moving forward clears the at-first flag so back works again.
-                    flag = false;
+                    // Moving forward clears firstShown so back works again.
+                    firstShown = false;
                     rl.setBackgroundResource(backimagees[postionvalues]);
                     // Stop the old clip before replacing mp so sounds do not overlap.
                     mp.stop();
@@ -80,9 +80,9 @@ public class Allwords extends Activity implements View.OnClickListener{
                     mp = MediaPlayer.create(this, backvoice[postionvalues]);
                     mp.start();
                     if (postionvalues == 25) {
-                        flag1 = true;
+                        lastShown = true;
                     } else {
-                        flag1 = false;
+                        lastShown = false;
                     }
                 }
                 break;
@@ -94,16 +94,16 @@ public class Allwords extends Activity implements View.OnClickListener{
                 mp.stop();
                 break;
             case R.id.buttonback:  //back
-                // Mirrors forward: clamped at 0, and flag blocks a repeat of A with a toast.
+                // Mirrors forward: clamped at 0, and firstShown blocks a repeat of A with a toast.
                 if(postionvalues != 0)
                 {
                     postionvalues--;
                 }
-                if(flag) {
+                if(firstShown) {
                     Toast.makeText(this, "A is First Go for next", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    flag1 = false;
+                    lastShown = false;
                     rl.setBackgroundResource(backimagees[postionvalues]);
              mp.stop();
              mp.release();
@@ -111,9 +111,9 @@ public class Allwords extends Activity implements View.OnClickListener{
                 mp = MediaPlayer.create(this, backvoice[postionvalues]);
                 mp.start();
                 if (postionvalues == 0) {
-                    flag = true;
+                    firstShown = true;
                 } else {
-                    flag = false;
+                    firstShown = false;
                 }
             }
                 break;

@@ -16,7 +16,7 @@ import android.widget.Toast;
  */
 public class Months extends Activity implements View.OnClickListener {
     RelativeLayout rl;
-    boolean flag = false, flag1 = false;
+    boolean firstShown = false, lastShown = false;
     Button right, left, home;
     int vall;
     int postionvalues;
@@ -53,17 +53,17 @@ public class Months extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.buttonfront:  //right
-                // The index is clamped at 11. flag1 marks that December was already shown, so the
-                // next press gives the toast instead of replaying it.
+                // The index is clamped at 11. lastShown marks that December was already shown, so
+                // the next press gives the toast instead of replaying it.
                 if(postionvalues != 11)
                 {
                     postionvalues++;
                 }
-                if (flag1) {
+                if (lastShown) {
                     Toast.makeText(this, "December is Last Go for Previous", Toast.LENGTH_SHORT).show();
                 } else {
-                    // Moving forward clears flag so back becomes active again.
-                    flag = false;
+                    // Moving forward clears firstShown so back becomes active again.
+                    firstShown = false;
                     rl.setBackgroundResource(backimagees[postionvalues]);
                     // Stop the old clip before replacing mp so sounds do not overlap.
                     mp.stop();
@@ -72,9 +72,9 @@ public class Months extends Activity implements View.OnClickListener {
                     mp = MediaPlayer.create(this, backvoice[postionvalues]);
                     mp.start();
                     if (postionvalues == 11) {
-                        flag1 = true;
+                        lastShown = true;
                     } else {
-                        flag1 = false;
+                        lastShown = false;
                     }
                 }
                 break;
@@ -85,16 +85,16 @@ public class Months extends Activity implements View.OnClickListener {
                 mp.stop();
                 break;
             case R.id.buttonback:  //left
-                // Example: from 1, back moves to 0, plays January and sets flag. Another back
+                // Example: from 1, back moves to 0, plays January and sets firstShown. Another back
                 // keeps 0 and shows the toast.
                 if(postionvalues != 0)
                 {
                     postionvalues--;
                 }
-                if (flag) {
+                if (firstShown) {
                     Toast.makeText(this, "January is First Go for next", Toast.LENGTH_SHORT).show();
                 } else {
-                    flag1 = false;
+                    lastShown = false;
                     rl.setBackgroundResource(backimagees[postionvalues]);
                     mp.stop();
                     mp.release();
@@ -102,9 +102,9 @@ public class Months extends Activity implements View.OnClickListener {
                     mp = MediaPlayer.create(this, backvoice[postionvalues]);
                     mp.start();
                     if (postionvalues == 0) {
-                        flag = true;
+                        firstShown = true;
                     } else {
-                        flag = false;
+                        firstShown = false;
                     }
                 }
                 break;

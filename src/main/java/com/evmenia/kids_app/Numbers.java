@@ -16,7 +16,7 @@ import android.widget.Toast;
  */
 public class Numbers extends Activity implements View.OnClickListener {
     RelativeLayout rl;
-    boolean flag = false, flag1 = false;
+    boolean firstShown = false, lastShown = false;
     Button right, left, home;
     int vall;
     int postionvalues;
@@ -57,17 +57,17 @@ public class Numbers extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.buttonfront:  //right
-                // The index is clamped at 19. flag1 marks that twenty was already shown, so the
-                // next press gives the toast instead of replaying it.
+                // The index is clamped at 19. lastShown marks that twenty was already shown, so
+                // the next press gives the toast instead of replaying it.
                 if(postionvalues != 19)
                 {
                     postionvalues++;
                 }
-                if (flag1) {
+                if (lastShown) {
                     Toast.makeText(this, "Twenty is Last Go for Previous", Toast.LENGTH_SHORT).show();
                 } else {
-                    // Moving forward clears flag so back becomes active again.
-                    flag = false;
+                    // Moving forward clears firstShown so back becomes active again.
+                    firstShown = false;
                     rl.setBackgroundResource(backimagees[postionvalues]);
                     // Stop the old clip before replacing mp so sounds do not overlap.
                     mp.stop();
@@ -76,9 +76,9 @@ public class Numbers extends Activity implements View.OnClickListener {
                     mp = MediaPlayer.create(this, backvoice[postionvalues]);
                     mp.start();
                     if (postionvalues == 19) {
-                        flag1 = true;
+                        lastShown = true;
                     } else {
-                        flag1 = false;
+                        lastShown = false;
                     }
                 }
                 break;
@@ -88,16 +88,16 @@ public class Numbers extends Activity implements View.OnClickListener {
                 startActivity(i);
                 break;
             case R.id.buttonback:  //left
-                // Example: from 1, back moves to 0, plays one and sets flag. Another back keeps 0
-                // and shows the toast.
+                // Example: from 1, back moves to 0, plays one and sets firstShown. Another back
+                // keeps 0 and shows the toast.
                 if(postionvalues != 0)
                 {
                     postionvalues--;
                 }
-                if (flag) {
+                if (firstShown) {
                     Toast.makeText(this, "One is First Go for next", Toast.LENGTH_SHORT).show();
                 } else {
-                    flag1 = false;
+                    lastShown = false;
                     rl.setBackgroundResource(backimagees[postionvalues]);
                     mp.stop();
                     mp.release();
@@ -105,9 +105,9 @@ public class Numbers extends Activity implements View.OnClickListener {
                     mp = MediaPlayer.create(this, backvoice[postionvalues]);
                     mp.start();
                     if (postionvalues == 0) {
-                        flag = true;
+                        firstShown = true;
                     } else {
-                        flag = false;
+                        firstShown = false;
                     }
                 }
                 break;
